@@ -773,7 +773,7 @@ public class Set_Goal_Activity extends Activity {
                     Intent intent = new Intent(Set_Goal_Activity.this, Chest_Advanced_Activity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
-                } else  Toast.makeText(Set_Goal_Activity.this, "Please finish the Week 3 challenge first", Toast.LENGTH_SHORT).show();
+                } else  Toast.makeText(Set_Goal_Activity.this, "Please finish the Week 3 challenges first", Toast.LENGTH_SHORT).show();
             }
         });
 
