@@ -190,12 +190,12 @@ public class Fullbody_Start_Activity extends Activity {
         startActivity(intent);
     }
     /**
-     * Draws the exercise for challenge.position without clamping it. Only indexes 6 and 8 start
+     * Draws the exercise for challenge.position; 0 or less shows the first. Only indexes 6 and 8 start
      * the 21-second timer. All others cancel both timers and hide the countdown.
      */
     public void getPosition() {
 
-        if (challenge.position == 0) {
+        if (challenge.position <= 0) {
 
             myImage.setImageResource(challenge.Images[0]);
             heading_Textview.setText("PUSH-UPS");
@@ -266,8 +266,7 @@ public class Fullbody_Start_Activity extends Activity {
             time_text1.setVisibility(View.INVISIBLE);
 
         }
-        // Any value of 8 or more shows the last exercise and hides next and skip. A negative index
-        // matches no branch and leaves the screen unchanged.
+        // Any value of 8 or more shows the last exercise and hides next and skip.
         if (challenge.position >= 8) {
 
             myImage.setImageResource(challenge.Images[8]);

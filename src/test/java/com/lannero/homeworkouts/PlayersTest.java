@@ -148,9 +148,19 @@ public class PlayersTest {
     }
 
     @Test
-    public void lastExerciseLeavesOnlyBackWhichWalksBackThroughARest() {
+    public void backWalksThroughARestFromTheLastExerciseAndStopsAtTheFirst() {
         for (Object[] row : PLAYERS) {
             String name = ((Class<?>) row[0]).getSimpleName();
+            Activity first = open(row);
+            press(first, R.id.forwardbutton, 1);
+            press(first, R.id.back_button, 1);
+            idle(11);
+            assertFalse(name, resting(first));
+            assertEquals(name, row[3], text(first, R.id.headingText));
+            assertTrue(name, shown(first, R.id.headingText));
+            assertFalse(name, shown(first, R.id.TimerText));
+            assertFalse(name, shown(first, R.id.back_button));
+
             Activity player = open(row);
             int last = (Integer) row[6];
             press(player, R.id.forwardbutton, 2 * (last - 1));
