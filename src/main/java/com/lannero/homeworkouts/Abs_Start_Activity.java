@@ -253,6 +253,7 @@ public class Abs_Start_Activity extends Activity {
     public void getPosition() {
         //Tracking Starts Here
         if (challenge.position <= 0) {
+            challenge.position = 0;
 
             // Positions below 0 show exercise 0 and positions above 12 show exercise 12, so the
             // Images index stays within 0..12. Each flag branch only sets text, so a flag other
@@ -497,9 +498,10 @@ public class Abs_Start_Activity extends Activity {
             countDownTimer_thirty.start();
             time_text.setVisibility(View.VISIBLE);
         }
-        // The >= also catches any overshoot. On this last exercise Next and Skip are hidden, so
-        // position can only move back from here.
+        // The >= also catches an overshoot, such as Back to the rest and then Next, and sets
+        // position back to 12. On this last exercise Next and Skip are hidden.
         if (challenge.position >= 12) {
+            challenge.position = 12;
 
             if (flag == 0)
                 heading_Textview.setText("SPINE LUMBER TWIST STRETCHES RIGHT \n00:30");

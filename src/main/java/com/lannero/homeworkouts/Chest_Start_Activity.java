@@ -211,6 +211,7 @@ public class Chest_Start_Activity extends Activity {
      */
     public void getPosition(){
         if (challenge.position <= 0){
+            challenge.position = 0;
             if (flag == 0) {
                 heading_Textview.setText("PUSH-UPS\nx 10");
             }
@@ -376,6 +377,7 @@ public class Chest_Start_Activity extends Activity {
             time_text.setVisibility(View.VISIBLE);
         }
         if (challenge.position >= 10){
+            challenge.position = 10;
             myImage.setImageResource(challenge.Images[10]);
             if (flag == 0) {
                 heading_Textview.setText("SHOULDER STRETCH\n00:20");

@@ -196,6 +196,7 @@ public class Fullbody_Start_Activity extends Activity {
     public void getPosition() {
 
         if (challenge.position <= 0) {
+            challenge.position = 0;
 
             myImage.setImageResource(challenge.Images[0]);
             heading_Textview.setText("PUSH-UPS");
@@ -268,6 +269,7 @@ public class Fullbody_Start_Activity extends Activity {
         }
         // Any value of 8 or more shows the last exercise and hides next and skip.
         if (challenge.position >= 8) {
+            challenge.position = 8;
 
             myImage.setImageResource(challenge.Images[8]);
             heading_Textview.setText("CHEST STRETCH");

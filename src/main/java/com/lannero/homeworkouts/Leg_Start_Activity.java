@@ -230,9 +230,10 @@ public class Leg_Start_Activity extends Activity {
 
     // GET POSITION
     public void getPosition() {
-        // Also covers negative values. A back press from the rest after the first exercise leaves
-        // position at -1, and the first exercise is still shown.
+        // Also covers negative values. A back press from the rest after the first exercise gives
+        // -1, which is set back to 0.
         if (challenge.position <= 0) {
+            challenge.position = 0;
             if (flag == 0) {
                 heading_Textview.setText("BURPEES \nx 10");
             } else if (flag == 1) {
@@ -364,6 +365,7 @@ public class Leg_Start_Activity extends Activity {
         }
         // Uses >= so any value past the last index still shows the wall sit.
         if (challenge.position >= 9) {
+            challenge.position = 9;
             myImage.setImageResource(challenge.Images[9]);
             // Flags 0 and 1 hold for 30 seconds and flag 2 for 40. The other timers are cancelled
             // so only one writes to time_text.

@@ -185,7 +185,7 @@ public class Shoulder_Start_Activity extends Activity {
                     layout.setBackground(null);
 
                     // Position is not clamped here. It can go below zero, and getPosition then
-                    // draws the first step.
+                    // draws the first step and sets it back to 0.
                     challenge.position--;
                     getPosition();
                     click = true;
@@ -219,6 +219,7 @@ public class Shoulder_Start_Activity extends Activity {
 
         // Any position at or below zero is drawn as the first step.
         if (challenge.position <= 0) {
+            challenge.position = 0;
 
             if (flag == 0) {
                 heading_Textview.setText("JUMPING JACKS \nx 30");
@@ -509,6 +510,7 @@ public class Shoulder_Start_Activity extends Activity {
         // Any position at or above 18 is drawn as the final step. Next and Skip are hidden here,
         // so the only way out is Back.
         if (challenge.position >= 18) {
+            challenge.position = 18;
 
             if (flag == 0) {
                 heading_Textview.setText("CHILD'S POSE\n 00:30");

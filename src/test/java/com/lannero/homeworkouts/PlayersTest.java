@@ -160,6 +160,8 @@ public class PlayersTest {
             assertTrue(name, shown(first, R.id.headingText));
             assertFalse(name, shown(first, R.id.TimerText));
             assertFalse(name, shown(first, R.id.back_button));
+            press(first, R.id.forwardbutton, 2);
+            assertFalse(name, row[3].equals(text(first, R.id.headingText)));
 
             Activity player = open(row);
             int last = (Integer) row[6];
@@ -169,6 +171,10 @@ public class PlayersTest {
             assertFalse(name, shown(player, R.id.forwardbutton));
             assertFalse(name, shown(player, R.id.skip_button_text));
             assertTrue(name, shown(player, R.id.back_button));
+            press(player, R.id.back_button, 1);
+            press(player, R.id.forwardbutton, 1);
+            assertFalse(name, resting(player));
+            assertFalse(name, shown(player, R.id.forwardbutton));
 
             press(player, R.id.back_button, 1);
             assertTrue(name, resting(player));
