@@ -548,4 +548,16 @@ public class Abs_Start_Activity extends Activity {
         super.onBackPressed();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown left running would keep writing to this closed screen.
+        countDownTimer_twenty.cancel();
+        countDownTimerRest.cancel();
+        countDownTimer_thirty.cancel();
+        countDownTimer_sixty.cancel();
+        mediaPlayer.release();
+        mediaPlayer1.release();
+    }
 }

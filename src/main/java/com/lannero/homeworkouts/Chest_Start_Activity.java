@@ -417,4 +417,15 @@ public class Chest_Start_Activity extends Activity {
         super.onBackPressed();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown left running would keep writing to this closed screen.
+        countDownTimer_twenty.cancel();
+        countDownTimerRest.cancel();
+        countDownTimer_thirty.cancel();
+        mediaPlayer.release();
+        mediaPlayer1.release();
+    }
 }

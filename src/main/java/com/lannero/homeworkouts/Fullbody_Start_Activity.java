@@ -302,4 +302,14 @@ public class Fullbody_Start_Activity extends Activity {
         super.onBackPressed();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown left running would keep writing to this closed screen.
+        countDownTimer.cancel();
+        countDownTimerRest.cancel();
+        mediaPlayer.release();
+        mediaPlayer1.release();
+    }
 }

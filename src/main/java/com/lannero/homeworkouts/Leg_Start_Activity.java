@@ -409,4 +409,15 @@ public class Leg_Start_Activity extends Activity {
         super.onBackPressed();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown left running would keep writing to this closed screen.
+        countDownTimerRest.cancel();
+        countDownTimer_Thirty.cancel();
+        countDownTimer_forty.cancel();
+        mediaPlayer.release();
+        mediaPlayer1.release();
+    }
 }

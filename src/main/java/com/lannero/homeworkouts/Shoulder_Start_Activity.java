@@ -553,4 +553,14 @@ public class Shoulder_Start_Activity extends Activity {
         super.onBackPressed();
         this.finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A countdown left running would keep writing to this closed screen.
+        countDownTimerRest.cancel();
+        countDownTimer_thirty.cancel();
+        mediaPlayer.release();
+        mediaPlayer1.release();
+    }
 }
