@@ -48,18 +48,18 @@ public class Abs_Activity extends Activity {
         // The ads SDK is initialised before the banner sends its request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        absListview = (ListView)findViewById(R.id.listView);
-        start_button = (Button)findViewById(R.id.goButton);
+        absListview = findViewById(R.id.listView);
+        start_button = findViewById(R.id.goButton);
 
         start_button.setBackgroundResource(R.color.gray);
 
-        start_button = (Button)findViewById(R.id.goButton);
+        start_button = findViewById(R.id.goButton);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ABS BEGINNER");
 
         My_Adapter mAdapter = new My_Adapter(Abs_Activity.this, Titles, Images);

@@ -48,16 +48,16 @@ public class Abs_Advanced_Activity extends Activity {
         // Ads are initialised before the banner below loads its request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        absListview = (ListView)findViewById(R.id.listView);
-        gobutton = (Button)findViewById(R.id.goButton);
+        absListview = findViewById(R.id.listView);
+        gobutton = findViewById(R.id.goButton);
 
         gobutton.setBackgroundResource(R.color.gray);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ABS ADVANCED");
 
         My_Adapter mAdapter = new My_Adapter(Abs_Advanced_Activity.this, Titles, Images);

@@ -35,13 +35,13 @@ public class Abs_Challenges extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.challenge_activity);
 
-        challengeimage = (ImageView)findViewById(R.id.challengeimageview);
-        text = (TextView)findViewById(R.id.challengetextview);
-        headingtext = (TextView)findViewById(R.id.challengetextview1);
-        forward = (Button)findViewById(R.id.forward);
-        positionText = (TextView)findViewById(R.id.positiontextview);
-        close = (TextView)findViewById(R.id.closetext);
-        back = (Button)findViewById(R.id.back);
+        challengeimage = findViewById(R.id.challengeimageview);
+        text = findViewById(R.id.challengetextview);
+        headingtext = findViewById(R.id.challengetextview1);
+        forward = findViewById(R.id.forward);
+        positionText = findViewById(R.id.positiontextview);
+        close = findViewById(R.id.closetext);
+        back = findViewById(R.id.back);
 
 
 

@@ -47,16 +47,16 @@ public class Abs_Intermediate_Activity extends Activity {
         // The ads SDK is initialised before the banner request is made.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        absListview = (ListView)findViewById(R.id.listView);
-        gobutton = (Button)findViewById(R.id.goButton);
+        absListview = findViewById(R.id.listView);
+        gobutton = findViewById(R.id.goButton);
 
         gobutton.setBackgroundResource(R.color.gray);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("ABS INTERMEDIATE");
 
         My_Adapter mAdapter = new My_Adapter(Abs_Intermediate_Activity.this, Titles, Images);

@@ -118,7 +118,7 @@ public class Abs_Start_Activity extends Activity {
         // Initialises the Mobile Ads SDK with the app ID, then each onCreate loads one request
         // into the banner.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -41,11 +41,11 @@ public class Chest_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fulllbody_activity);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        chestListview = (ListView) findViewById(R.id.listView);
-        gobutton = (Button) findViewById(R.id.goButton);
+        chestListview = findViewById(R.id.listView);
+        gobutton = findViewById(R.id.goButton);
 
         gobutton.getBottom();
 

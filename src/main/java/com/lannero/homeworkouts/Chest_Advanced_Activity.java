@@ -43,11 +43,11 @@ public class Chest_Advanced_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fulllbody_activity);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        chestListview = (ListView) findViewById(R.id.listView);
-        gobutton = (Button) findViewById(R.id.goButton);
+        chestListview = findViewById(R.id.listView);
+        gobutton = findViewById(R.id.goButton);
         gobutton.setBackgroundResource(R.color.gray);
         toolbar =  findViewById(R.id.toolbar);
         toolbar.setTitle("CHEST ADVANCED");

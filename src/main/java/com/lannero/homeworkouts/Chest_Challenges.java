@@ -28,13 +28,13 @@ public class Chest_Challenges extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.challenge_activity);
-        challengeimage = (ImageView)findViewById(R.id.challengeimageview);
-        positionText=(TextView)findViewById(R.id.positiontextview);
-        text=(TextView)findViewById(R.id.challengetextview);
-        close=(TextView)findViewById(R.id.closetext);
-        headingtext=(TextView)findViewById(R.id.challengetextview1);
-        forward = (Button)findViewById(R.id.forward);
-        back = (Button)findViewById(R.id.back);
+        challengeimage = findViewById(R.id.challengeimageview);
+        positionText=findViewById(R.id.positiontextview);
+        text=findViewById(R.id.challengetextview);
+        close=findViewById(R.id.closetext);
+        headingtext=findViewById(R.id.challengetextview1);
+        forward = findViewById(R.id.forward);
+        back = findViewById(R.id.back);
         // The caller must supply an int "Position" extra; getExtras() returns null for an intent
         // that carries no extras.
         bundle = getIntent().getExtras();

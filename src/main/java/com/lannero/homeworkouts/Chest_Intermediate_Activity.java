@@ -41,14 +41,14 @@ public class Chest_Intermediate_Activity extends Activity {
         // Initialises the ads SDK before the banner below requests its first ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        chestListview=(ListView)findViewById(R.id.listView);
-        gobutton = (Button)findViewById(R.id.goButton);
+        chestListview=findViewById(R.id.listView);
+        gobutton = findViewById(R.id.goButton);
         gobutton.setBackgroundResource(R.color.gray);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("CHEST INTERMEDIATE");
         My_Adapter mAdapter = new My_Adapter(Chest_Intermediate_Activity.this,Titles,Images );
         chestListview.setAdapter(mAdapter);

@@ -106,25 +106,25 @@ public class Chest_Start_Activity extends Activity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         Intent mIntent = getIntent();
         // Starts in the exercise phase, so the first next press shows the rest screen.
         click = true;
         flag=mIntent.getIntExtra("Chest",0);
-        go_Next=(Button)findViewById(R.id.forwardbutton);
-        go_back = (Button)findViewById(R.id.back_button);
-        time_text = (TextView)findViewById(R.id.TimerText);
-        layout = (LinearLayout)findViewById(R.id.main_layout_start);
-        skip_Button = (TextView)findViewById(R.id.skip_button_text);
-        heading_Textview = (TextView)findViewById(R.id.headingText);
+        go_Next=findViewById(R.id.forwardbutton);
+        go_back = findViewById(R.id.back_button);
+        time_text = findViewById(R.id.TimerText);
+        layout = findViewById(R.id.main_layout_start);
+        skip_Button = findViewById(R.id.skip_button_text);
+        heading_Textview = findViewById(R.id.headingText);
 
         // There is no earlier exercise at launch; back appears after the first forward press.
         go_back.setVisibility(View.INVISIBLE);
         mediaPlayer = MediaPlayer.create(this,R.raw.whistle_1);
         mediaPlayer1 = MediaPlayer.create(this,R.raw.ting);
-        myImage = (ImageView)findViewById(R.id.myImage);
+        myImage = findViewById(R.id.myImage);
         getPosition();
         go_Next.setOnClickListener(new View.OnClickListener() {
             @Override

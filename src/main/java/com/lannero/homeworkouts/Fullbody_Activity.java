@@ -33,10 +33,10 @@ public class Fullbody_Activity extends Activity {
         // Shares its layout with Chest_Intermediate_Activity, so it relies on the same listView,
         // goButton and toolbar ids.
         setContentView(R.layout.fulllbody_activity);
-        fullbodylistview=(ListView)findViewById(R.id.listView);
-        start_button = (Button)findViewById(R.id.goButton);
+        fullbodylistview=findViewById(R.id.listView);
+        start_button = findViewById(R.id.goButton);
         start_button.setBackgroundResource(R.color.gray);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("7X4 CHALLENGE");
         My_Adapter mAdapter = new My_Adapter(Fullbody_Activity.this,Titles,Images );
         fullbodylistview.setAdapter(mAdapter);

@@ -45,13 +45,13 @@ public class Fullbody_Challenges extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.challenge_activity);
 
-        challengeimage = (ImageView) findViewById(R.id.challengeimageview);
-        text = (TextView) findViewById(R.id.challengetextview);
-        positionText = (TextView) findViewById(R.id.positiontextview);
-        headingtext = (TextView) findViewById(R.id.challengetextview1);
-        close = (TextView) findViewById(R.id.closetext);
-        forward = (Button) findViewById(R.id.forward);
-        back = (Button) findViewById(R.id.back);
+        challengeimage = findViewById(R.id.challengeimageview);
+        text = findViewById(R.id.challengetextview);
+        positionText = findViewById(R.id.positiontextview);
+        headingtext = findViewById(R.id.challengetextview1);
+        close = findViewById(R.id.closetext);
+        forward = findViewById(R.id.forward);
+        back = findViewById(R.id.back);
 
         bundle = getIntent().getExtras();
 

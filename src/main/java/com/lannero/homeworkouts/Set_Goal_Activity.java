@@ -52,50 +52,50 @@ public class Set_Goal_Activity extends Activity {
         // The ads SDK is initialized before the banner's first request is built.
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        go_button = (Button) findViewById(R.id.goButton);
+        go_button = findViewById(R.id.goButton);
         go_button.setBackgroundResource(R.color.gray);
-        Reset_Button = (TextView) findViewById(R.id.reset_button);
+        Reset_Button = findViewById(R.id.reset_button);
 
-        w1_b1 = (Button) findViewById(R.id.w1_buttn1);
-        w1_b2 = (Button) findViewById(R.id.w1_buttn2);
-        w1_b3 = (Button) findViewById(R.id.w1_buttn3);
-        w1_b4 = (Button) findViewById(R.id.w1_buttn4);
-        w1_b5 = (Button) findViewById(R.id.w1_buttn5);
-        w1_b6 = (Button) findViewById(R.id.w1_buttn6);
-        w1_b7 = (Button) findViewById(R.id.w1_buttn7);
+        w1_b1 = findViewById(R.id.w1_buttn1);
+        w1_b2 = findViewById(R.id.w1_buttn2);
+        w1_b3 = findViewById(R.id.w1_buttn3);
+        w1_b4 = findViewById(R.id.w1_buttn4);
+        w1_b5 = findViewById(R.id.w1_buttn5);
+        w1_b6 = findViewById(R.id.w1_buttn6);
+        w1_b7 = findViewById(R.id.w1_buttn7);
 
-        w2_b1 = (Button) findViewById(R.id.w2_buttn1);
-        w2_b2 = (Button) findViewById(R.id.w2_buttn2);
-        w2_b3 = (Button) findViewById(R.id.w2_buttn3);
-        w2_b4 = (Button) findViewById(R.id.w2_buttn4);
-        w2_b5 = (Button) findViewById(R.id.w2_buttn5);
-        w2_b6 = (Button) findViewById(R.id.w2_buttn6);
-        w2_b7 = (Button) findViewById(R.id.w2_buttn7);
+        w2_b1 = findViewById(R.id.w2_buttn1);
+        w2_b2 = findViewById(R.id.w2_buttn2);
+        w2_b3 = findViewById(R.id.w2_buttn3);
+        w2_b4 = findViewById(R.id.w2_buttn4);
+        w2_b5 = findViewById(R.id.w2_buttn5);
+        w2_b6 = findViewById(R.id.w2_buttn6);
+        w2_b7 = findViewById(R.id.w2_buttn7);
 
-        w3_b1 = (Button) findViewById(R.id.w3_buttn1);
-        w3_b2 = (Button) findViewById(R.id.w3_buttn2);
-        w3_b3 = (Button) findViewById(R.id.w3_buttn3);
-        w3_b4 = (Button) findViewById(R.id.w3_buttn4);
-        w3_b5 = (Button) findViewById(R.id.w3_buttn5);
-        w3_b6 = (Button) findViewById(R.id.w3_buttn6);
-        w3_b7 = (Button) findViewById(R.id.w3_buttn7);
+        w3_b1 = findViewById(R.id.w3_buttn1);
+        w3_b2 = findViewById(R.id.w3_buttn2);
+        w3_b3 = findViewById(R.id.w3_buttn3);
+        w3_b4 = findViewById(R.id.w3_buttn4);
+        w3_b5 = findViewById(R.id.w3_buttn5);
+        w3_b6 = findViewById(R.id.w3_buttn6);
+        w3_b7 = findViewById(R.id.w3_buttn7);
 
-        w4_b1 = (Button) findViewById(R.id.w4_buttn1);
-        w4_b2 = (Button) findViewById(R.id.w4_buttn2);
-        w4_b3 = (Button) findViewById(R.id.w4_buttn3);
-        w4_b4 = (Button) findViewById(R.id.w4_buttn4);
-        w4_b5 = (Button) findViewById(R.id.w4_buttn5);
-        w4_b6 = (Button) findViewById(R.id.w4_buttn6);
-        w4_b7 = (Button) findViewById(R.id.w4_buttn7);
+        w4_b1 = findViewById(R.id.w4_buttn1);
+        w4_b2 = findViewById(R.id.w4_buttn2);
+        w4_b3 = findViewById(R.id.w4_buttn3);
+        w4_b4 = findViewById(R.id.w4_buttn4);
+        w4_b5 = findViewById(R.id.w4_buttn5);
+        w4_b6 = findViewById(R.id.w4_buttn6);
+        w4_b7 = findViewById(R.id.w4_buttn7);
 
-        week1_cup = (ImageView) findViewById(R.id.w1_cupbutton);
-        week2_cup = (ImageView) findViewById(R.id.w2_cupbutton);
-        week3_cup = (ImageView) findViewById(R.id.w3_cupbutton);
-        week4_cup = (ImageView) findViewById(R.id.w4_cupbutton);
+        week1_cup = findViewById(R.id.w1_cupbutton);
+        week2_cup = findViewById(R.id.w2_cupbutton);
+        week3_cup = findViewById(R.id.w3_cupbutton);
+        week4_cup = findViewById(R.id.w4_cupbutton);
 
         // Every cup starts with the plain drawable. onResume only ever switches a cup to
         // complete_cup, so a freshly created screen is what shows the cleared state after reset.
@@ -104,7 +104,7 @@ public class Set_Goal_Activity extends Activity {
         week3_cup.setBackgroundResource(R.drawable.cup);
         week4_cup.setBackgroundResource(R.drawable.cup);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         myToolbar.setTitle("7X4 CHALLENGE");
 
         // Progress keys for week n are "count<n>" and "flag_<n>", which hold the number of days

@@ -41,14 +41,14 @@ public class Shoulder_Activity extends Activity {
         setContentView(R.layout.fulllbody_activity);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdView= (AdView)findViewById(R.id.adView);
+        mAdView= findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        shoulderlist=(ListView)findViewById(R.id.listView);
-        gobutton=(Button)findViewById(R.id.goButton);
+        shoulderlist=findViewById(R.id.listView);
+        gobutton=findViewById(R.id.goButton);
         gobutton.setBackgroundResource(R.color.gray);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("SHOULDER BEGINNER");
         My_Adapter mAdapter=new My_Adapter(this,Titles,Images);
         shoulderlist.setAdapter(mAdapter);

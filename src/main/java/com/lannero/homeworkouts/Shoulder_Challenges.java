@@ -34,13 +34,13 @@ public class Shoulder_Challenges extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.challenge_activity);
-        challengeimage=(ImageView) findViewById(R.id.challengeimageview);
-        positionText=(TextView)findViewById(R.id.positiontextview);
-        text=(TextView)findViewById(R.id.challengetextview);
-        headingtext=(TextView)findViewById(R.id.challengetextview1);
-        forward=(Button)findViewById(R.id.forward);
-        back=(Button)findViewById(R.id.back);
-        close=(TextView)findViewById(R.id.closetext);
+        challengeimage=findViewById(R.id.challengeimageview);
+        positionText=findViewById(R.id.positiontextview);
+        text=findViewById(R.id.challengetextview);
+        headingtext=findViewById(R.id.challengetextview1);
+        forward=findViewById(R.id.forward);
+        back=findViewById(R.id.back);
+        close=findViewById(R.id.closetext);
 
         // Callers must supply the "Position" extra. getInt returns 0 when that key is missing,
         // which opens the first exercise.

@@ -41,15 +41,15 @@ public class Shoulder_Intermediate_Activity extends Activity {
         setContentView(R.layout.fulllbody_activity);
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdView= (AdView)findViewById(R.id.adView);
+        mAdView= findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        shoulderlist=(ListView)findViewById(R.id.listView);
-        gobutton=(Button)findViewById(R.id.goButton);
+        shoulderlist=findViewById(R.id.listView);
+        gobutton=findViewById(R.id.goButton);
         // The Go button's gray background is applied in code, as on the advanced screen.
         gobutton.setBackgroundResource(R.color.gray);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("SHOULDER INTERMEDIATE");
         My_Adapter mAdapter=new My_Adapter(this,Titles,Images);
         shoulderlist.setAdapter(mAdapter);

@@ -91,7 +91,7 @@ public class Shoulder_Start_Activity extends Activity {
         setContentView(R.layout.start_activity);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -101,20 +101,20 @@ public class Shoulder_Start_Activity extends Activity {
         click = true;
 
         //Intializing the views
-        go_Next = (Button) findViewById(R.id.forwardbutton);
-        go_back = (Button) findViewById(R.id.back_button);
-        time_text = (TextView) findViewById(R.id.TimerText);
-        layout = (LinearLayout) findViewById(R.id.main_layout_start);
+        go_Next = findViewById(R.id.forwardbutton);
+        go_back = findViewById(R.id.back_button);
+        time_text = findViewById(R.id.TimerText);
+        layout = findViewById(R.id.main_layout_start);
         mediaPlayer = MediaPlayer.create(this, R.raw.whistle_1);
         mediaPlayer1 = MediaPlayer.create(this, R.raw.ting);
-        skip_Button = (TextView) findViewById(R.id.skip_button_text);
+        skip_Button = findViewById(R.id.skip_button_text);
         // At the first step there is nothing to go back to. getPosition also hides Back whenever
         // position is at or below zero.
         go_back.setVisibility(View.INVISIBLE);
 
 
-        heading_Textview = (TextView) findViewById(R.id.headingText);
-        myImage = (ImageView) findViewById(R.id.myImage);
+        heading_Textview = findViewById(R.id.headingText);
+        myImage = findViewById(R.id.myImage);
 
         // Shows step 0 with both timers cancelled before any tap is handled.
         getPosition();
