@@ -112,9 +112,7 @@ public class Set_Goal_Activity extends Activity {
         // GO reads the counts and the tiles read the flags, so the two must stay equal.
         // "w<n>_b<k>_click" becomes true once day k of week n is started, and only reset removes
         // it.
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0
-        // - for
-        // private myMode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
         editor = pref.edit();
 
