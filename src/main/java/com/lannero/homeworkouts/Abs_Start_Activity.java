@@ -82,8 +82,7 @@ public class Abs_Start_Activity extends Activity {
             timeLeftMilisecond = milliSecLeft;
             // 31000 ms shows 30 on the first tick. This timer runs for the level 1 plank and for
             // the three stretches at every level.
-            String time = String.valueOf(milliSecLeft / 1000);
-            time_text.setText(time);
+            time_text.setText(String.valueOf(milliSecLeft / 1000));
         }
 
         @Override
@@ -98,8 +97,7 @@ public class Abs_Start_Activity extends Activity {
         public void onTick(long milliSecLeft) {
             timeLeftMilisecond = milliSecLeft;
             // 61000 ms shows 60 on the first tick. Only the level 2 plank starts this timer.
-            String time = String.valueOf(milliSecLeft / 1000);
-            time_text.setText(time);
+            time_text.setText(String.valueOf(milliSecLeft / 1000));
 
 
         }

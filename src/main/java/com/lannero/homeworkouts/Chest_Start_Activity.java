@@ -90,8 +90,7 @@ public class Chest_Start_Activity extends Activity {
         @Override
         public void onTick(long milliSecLeft) {
             timeLeftMilisecond = milliSecLeft;
-            String time  = String.valueOf(milliSecLeft/1000);
-            time_text.setText(time);
+            time_text.setText(String.valueOf(milliSecLeft/1000));
         }
         @Override
         public void onFinish() {
@@ -109,10 +108,9 @@ public class Chest_Start_Activity extends Activity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Intent mIntent = getIntent();
         // Starts in the exercise phase, so the first next press shows the rest screen.
         click = true;
-        flag=mIntent.getIntExtra("Chest",0);
+        flag=getIntent().getIntExtra("Chest",0);
         go_Next=findViewById(R.id.forwardbutton);
         go_back = findViewById(R.id.back_button);
         time_text = findViewById(R.id.TimerText);

@@ -53,8 +53,7 @@ public class Leg_Start_Activity extends Activity {
         @Override
         public void onTick(long milliSecLeft) {
             timeLeftMilisecond = milliSecLeft;
-            String time = String.valueOf(milliSecLeft / 1000);
-            time_text.setText(time);
+            time_text.setText(String.valueOf(milliSecLeft / 1000));
         }
 
         @Override
@@ -70,8 +69,7 @@ public class Leg_Start_Activity extends Activity {
         @Override
         public void onTick(long milliSecLeft) {
             timeLeftMilisecond = milliSecLeft;
-            String time = String.valueOf(milliSecLeft / 1000);
-            time_text.setText(time);
+            time_text.setText(String.valueOf(milliSecLeft / 1000));
         }
 
         @Override
@@ -87,8 +85,7 @@ public class Leg_Start_Activity extends Activity {
         @Override
         public void onTick(long milliSecLeft) {
             timeLeftMilisecond = milliSecLeft;
-            String time = String.valueOf(milliSecLeft / 1000);
-            time_text.setText(time);
+            time_text.setText(String.valueOf(milliSecLeft / 1000));
         }
 
         @Override
@@ -110,9 +107,8 @@ public class Leg_Start_Activity extends Activity {
         mAdView.loadAd(adRequest);
 
         //GET DATA FROM INTENT
-        Intent mIntent = getIntent();
         click = true;
-        flag = mIntent.getIntExtra("Legs", 0);
+        flag = getIntent().getIntExtra("Legs", 0);
 
         //FINDING BUTTON ID
         go_Next = findViewById(R.id.forwardbutton);

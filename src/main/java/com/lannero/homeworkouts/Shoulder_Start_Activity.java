@@ -74,8 +74,7 @@ public class Shoulder_Start_Activity extends Activity {
         @Override
         public void onTick(long milliSecLeft) {
             timeLeftMilisecond = milliSecLeft;
-            String time = String.valueOf(milliSecLeft / 1000);
-            time_text.setText(time);
+            time_text.setText(String.valueOf(milliSecLeft / 1000));
         }
 
         @Override
