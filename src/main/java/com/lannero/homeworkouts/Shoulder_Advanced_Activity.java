@@ -77,7 +77,7 @@ public class Shoulder_Advanced_Activity extends Activity {
             }
         });
         // setNestedScrollingEnabled exists only from API 21, so older devices skip the call.
-        if (Build.VERSION.SDK_INT>=21){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             shoulderlist.setNestedScrollingEnabled(true);
         }
 

@@ -76,7 +76,7 @@ public class Shoulder_Intermediate_Activity extends Activity {
             }
         });
         // The call needs API 21 or later, hence the version check.
-        if (Build.VERSION.SDK_INT>=21){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             shoulderlist.setNestedScrollingEnabled(true);
         }
 
